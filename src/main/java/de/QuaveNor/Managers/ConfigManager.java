@@ -26,11 +26,9 @@ public class ConfigManager {
         List<String> names = getGroupNames();
         List<Group> groups = new ArrayList<Group>();
         for (String name : names) {
-            // Prefix defaults to null, not empty, so a group without one yields a null prefix to
-            // callers.
             String prefix = Air.getInstance()
                     .getConfig()
-                    .getString(name + ".Prefix", null);
+                    .getString(name + ".Prefix", "");
             // An empty permission makes the group match every player in GroupManager.getGroup.
             String permission = Air.getInstance()
                     .getConfig()

@@ -54,8 +54,7 @@ public class GroupManager {
     }
 
     /**
-     * Falls back to an empty string when no group matches; a matching group can still give a null
-     * prefix.
+     * Falls back to an empty string when no group matches.
      */
     public String getGroupPrefix(Player p) {
         Group g = getGroup(p);

@@ -39,9 +39,8 @@ public class ScoreboardManager {
                 if (playersInATeam.contains(all)) {
                     continue;
                 }
-                // Only a null permission matches everyone here; an empty one goes through
-                // hasPermission.
-                if (g.getPermission() == null) {
+                // A null or empty permission matches everyone, as in GroupManager.getGroup.
+                if (g.getPermission() == null || g.getPermission().isEmpty()) {
                     team.addEntry(all.getName());
                     playersInATeam.add(all);
                     continue;

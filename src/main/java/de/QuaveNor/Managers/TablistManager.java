@@ -32,7 +32,9 @@ public class TablistManager {
         header = header.replaceAll("%player%", p.getName());
         footer = footer.replaceAll("%player%", p.getName());
 
-        // The text goes straight into JSON, so quotes or backslashes in it break parsing.
+        // Backslashes and quotes are escaped so that the text stays valid JSON.
+        header = header.replace("\\", "\\\\").replace("\"", "\\\"");
+        footer = footer.replace("\\", "\\\\").replace("\"", "\\\"");
         IChatBaseComponent tabHeader = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + header + "\"}");
         IChatBaseComponent tabFooter = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + footer + "\"}");
         PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter(tabHeader);
