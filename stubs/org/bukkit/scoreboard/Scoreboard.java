@@ -11,6 +11,9 @@ public class Scoreboard {
     public Objective registerNewObjective(String name, String criteria) { return new Objective(); }
 
     public Team registerNewTeam(String name) {
+        if (name.length() > 16) {
+            throw new IllegalArgumentException(name);
+        }
         teams.add(new Team());
         return teams.get(teams.size() - 1);
     }

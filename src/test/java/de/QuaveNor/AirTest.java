@@ -56,8 +56,10 @@ public class AirTest {
     }
 
     @Test
-    public void tablistTakesQuotesAndBackslashes() throws Exception {
-        start("Interface: {Tablist: {Enabled: true, Header: '\"\\', Footer: ''}}").join(steve, Result.ALLOWED);
+    public void joinTeamsLongGroupAndEscapesTablist() throws Exception {
+        start("Groups: [Moderator]\nInterface: {OtherOptions: {Scoreboard: true}, Tablist: {Enabled: true, Header: '\"\\', Footer: ''}}")
+                .join(steve, Result.ALLOWED);
+        assertEquals("", steve.getScoreboard().getEntryTeam("Steve").getPrefix());
         assertEquals("\"\\\n", tab(steve));
     }
 

@@ -30,8 +30,9 @@ public class ScoreboardManager {
         // to one team.
         List<Player> playersInATeam = new ArrayList<Player>();
         for (Group g : Air.groupManager.getGroups()) {
-            // Team names join rank and group name, e.g. rank 10 and "Admin" give "10Admin".
-            Team team = sb.registerNewTeam(g.getRank() + g.getName());
+            // Team names join rank and group name, cut to 16 characters, e.g. rank 10 and "Admin"
+            // give "10Admin".
+            Team team = sb.registerNewTeam(String.format("%.16s", g.getRank() + g.getName()));
             team.setPrefix(g.getPrefix());
 
             for (Player all : Bukkit.getServer().getOnlinePlayers()) {
