@@ -23,9 +23,8 @@ public class ConfigManager {
      * section with that name.
      */
     public static List<Group> getGroups() {
-        List<String> names = getGroupNames();
         List<Group> groups = new ArrayList<Group>();
-        for (String name : names) {
+        for (String name : getGroupNames()) {
             String prefix = Air.getInstance()
                     .getConfig()
                     .getString(name + ".Prefix", "");
