@@ -41,7 +41,7 @@ public class GroupManager {
             if (g.getPermission() == null) {
                 return g;
             }
-            if (g.getPermission().equalsIgnoreCase("")) {
+            if (g.getPermission().isEmpty()) {
                 return g;
             }
 
